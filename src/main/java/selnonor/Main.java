@@ -17,10 +17,10 @@ public class Main {
          // each matching copy gets the call.
          if (c.getName().equals("selnonor.omnimobs.coremod.CoreModMain")) {
             try {
-               Method agentmain = c.getDeclaredMethod("agentCall", String.class, Instrumentation.class);
-               agentmain.setAccessible(true);
+               Method agentCall = c.getDeclaredMethod("agentCall", String.class, Instrumentation.class);
+               agentCall.setAccessible(true);
                // A null receiver means agentCall must be static.
-               agentmain.invoke(null, args, inst);
+               agentCall.invoke(null, args, inst);
             } catch (InvocationTargetException | IllegalAccessException | NoSuchMethodException e) {
                e.printStackTrace();
             }
